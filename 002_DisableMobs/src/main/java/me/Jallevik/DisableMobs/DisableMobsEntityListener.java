@@ -46,8 +46,6 @@ public class DisableMobsEntityListener implements Listener{
 	public void onCreatureSpawn(CreatureSpawnEvent event)
 	{
         LivingEntity creature = event.getEntity();
-        // instanceof also matches subtypes, so a cave spider is cancelled when either bCaveSpider
-        // or bSpider is false.
         if (creature instanceof CaveSpider && !plugin.bCaveSpider) 
         {
         	event.setCancelled(true);
@@ -56,8 +54,8 @@ public class DisableMobsEntityListener implements Listener{
         {
         	event.setCancelled(true);
         }
-        // MushroomCow is a Cow, so bCow false blocks mushroom cows too.
-        if (creature instanceof Cow && !plugin.bCow)
+        // Mushroom cows have their own setting
+        if (creature instanceof Cow && !(creature instanceof MushroomCow) && !plugin.bCow)
         {
         	event.setCancelled(true);
         }
@@ -73,7 +71,6 @@ public class DisableMobsEntityListener implements Listener{
 		{
 			event.setCancelled(true);
 		}
-		// PigZombie is a Zombie, so pigmen are also cancelled when bZombie is false.
 		if (creature instanceof PigZombie && !plugin.bPigman)
 		{
 			event.setCancelled(true);
@@ -86,12 +83,13 @@ public class DisableMobsEntityListener implements Listener{
 		{
 			event.setCancelled(true);
 		}
-		// MagmaCube is a Slime, so bSlime false blocks magma cubes as well.
-		if (creature instanceof Slime && !plugin.bSlime)
+		// Magma cubes have their own setting
+		if (creature instanceof Slime && !(creature instanceof MagmaCube) && !plugin.bSlime)
 		{
 			event.setCancelled(true);
 		}
-		if (creature instanceof Spider && !plugin.bSpider)
+		// Cave spiders have their own setting
+		if (creature instanceof Spider && !(creature instanceof CaveSpider) && !plugin.bSpider)
 		{
 			event.setCancelled(true);
 		}
@@ -103,7 +101,8 @@ public class DisableMobsEntityListener implements Listener{
 		{
 			event.setCancelled(true);
 		}
-		if (creature instanceof Zombie && !plugin.bZombie)
+		// Pigmen have their own setting
+		if (creature instanceof Zombie && !(creature instanceof PigZombie) && !plugin.bZombie)
 		{
 			event.setCancelled(true);
 		}

@@ -37,11 +37,11 @@ public class DisableMobsTest {
 	}
 
 	@Test
-	public void flagCancelsItsMobAndSubtypesInEveryWorld() throws Exception {
+	public void flagCancelsItsOwnMobInEveryWorld() throws Exception {
 		StandInServer server = new StandInServer(folder.getRoot());
 		server.write(CONFIG, "What will spawn?:\n  Spider: false\n  Zombie: false\n  Slime: false\n  Cow: false\n");
 		server.enable(getClass().getClassLoader());
-		Set<EntityType> cancelled = EnumSet.of(SPIDER, CAVE_SPIDER, ZOMBIE, PIG_ZOMBIE, SLIME, MAGMA_CUBE, COW, MUSHROOM_COW);
+		Set<EntityType> cancelled = EnumSet.of(SPIDER, ZOMBIE, SLIME, COW);
 		assertEquals(cancelled, server.cancelledIn("world"));
 		assertEquals(cancelled, server.cancelledIn("world_nether"));
 
